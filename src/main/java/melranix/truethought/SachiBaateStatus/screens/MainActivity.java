@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     public static int imagePosition;
     public static List<String> imageList;
     ImageView btnBack;
-    String folderName="diwaliwallpapers";
+    public static final String folderName="diwaliwallpapers";
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
