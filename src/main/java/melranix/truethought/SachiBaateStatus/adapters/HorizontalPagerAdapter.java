@@ -47,8 +47,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
             page = pager;
         } else {
             ImageView imageView = new ImageView(context);
-            try {
-                InputStream inputStream = context.getAssets().open("Designs/" + MainActivity.folderName + "/images/" + MainActivity.imageList.get(position));
+            try (InputStream inputStream = context.getAssets().open("Designs/" + MainActivity.folderName + "/images/" + MainActivity.imageList.get(position))) {
                 imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
             } catch (IOException e) {
                 e.printStackTrace();

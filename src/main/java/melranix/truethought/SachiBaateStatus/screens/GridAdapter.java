@@ -58,10 +58,9 @@ public class GridAdapter extends BaseAdapter {
         grid = inflater.inflate(R.layout.grid_item, null);
         ImageView imageView = (ImageView) grid
                 .findViewById(R.id.imageView);
-        try {
-            // The path is Designs/<folderName>/thumb/<name>; if the file is missing, the exception
-            // is printed and the row keeps the layout's default image.
-            InputStream inputStream = context.getAssets().open("Designs/"+folderName+"/thumb/" + gridList.get(i));
+        // The path is Designs/<folderName>/thumb/<name>; if the file is missing, the exception
+        // is printed and the row keeps the layout's default image.
+        try (InputStream inputStream = context.getAssets().open("Designs/"+folderName+"/thumb/" + gridList.get(i))) {
             imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
         } catch (IOException e) {
             e.printStackTrace();
