@@ -52,12 +52,10 @@ public class GridAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View grid;
         // Inflates a new view on every call and ignores the recycled view, so nothing is carried
         // over between rows.
-        grid = inflater.inflate(R.layout.grid_item, null);
-        ImageView imageView = (ImageView) grid
-                .findViewById(R.id.imageView);
+        View grid = inflater.inflate(R.layout.grid_item, null);
+        ImageView imageView = grid.findViewById(R.id.imageView);
         // The path is Designs/<folderName>/thumb/<name>; if the file is missing, the exception
         // is printed and the row keeps the layout's default image.
         try (InputStream inputStream = context.getAssets().open("Designs/"+folderName+"/thumb/" + gridList.get(i))) {

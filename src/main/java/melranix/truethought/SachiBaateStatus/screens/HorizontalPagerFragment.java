@@ -25,7 +25,7 @@ public class HorizontalPagerFragment extends Fragment {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        HorizontalInfiniteCycleViewPager pager = (HorizontalInfiniteCycleViewPager) view.findViewById(R.id.hicvp);
+        HorizontalInfiniteCycleViewPager pager = view.findViewById(R.id.hicvp);
         // The adapter's second argument is false for this screen; its meaning is defined by
         // HorizontalPagerAdapter.
         pager.setAdapter(new HorizontalPagerAdapter(getContext(), false));

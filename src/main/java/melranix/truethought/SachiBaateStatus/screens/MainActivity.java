@@ -63,8 +63,7 @@ public class MainActivity extends AppCompatActivity {
 
         Log.e("effectList===", imageList.toString());
         final NonScrollableViewPager vpMain = findViewById(R.id.vp_main);
-        final MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
-        vpMain.setAdapter(pagerAdapter);
+        vpMain.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class TwoWayPagerFragment extends Fragment {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        HorizontalInfiniteCycleViewPager pager = (HorizontalInfiniteCycleViewPager) view.findViewById(R.id.hicvp);
+        HorizontalInfiniteCycleViewPager pager = view.findViewById(R.id.hicvp);
         pager.setAdapter(new HorizontalPagerAdapter(getContext(), true));
     }
 }
