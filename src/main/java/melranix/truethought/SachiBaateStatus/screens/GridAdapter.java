@@ -20,7 +20,7 @@ import melranix.truethought.SachiBaateStatus.R;
  */
 public class GridAdapter extends BaseAdapter {
     private GridActivity context;
-    private List gridList;
+    private List<String> gridList;
     private String folderName;
 
     GridAdapter(GridActivity context, List<String> gridList, String folderName) {
@@ -39,17 +39,17 @@ public class GridAdapter extends BaseAdapter {
      * file name.
      */
     @Override
-    public Object getItem(int i) {
-        return i;
+    public Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates a new view on every call and ignores the recycled view, so nothing is carried
@@ -58,7 +58,7 @@ public class GridAdapter extends BaseAdapter {
         ImageView imageView = grid.findViewById(R.id.imageView);
         // The path is Designs/<folderName>/thumb/<name>; if the file is missing, the exception
         // is printed and the row keeps the layout's default image.
-        try (InputStream inputStream = context.getAssets().open("Designs/"+folderName+"/thumb/" + gridList.get(i))) {
+        try (InputStream inputStream = context.getAssets().open("Designs/"+folderName+"/thumb/" + gridList.get(position))) {
             imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
         } catch (IOException e) {
             e.printStackTrace();
