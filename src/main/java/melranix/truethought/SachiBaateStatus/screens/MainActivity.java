@@ -43,14 +43,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        RelativeLayout ad_layout = findViewById(R.id.adView);
-        fb_baner(ad_layout, MainActivity.this);
+        RelativeLayout adLayout = findViewById(R.id.adView);
+        loadFacebookBanner(adLayout, MainActivity.this);
 
         // Starts as an empty array so that, if listing the assets fails, imageList is empty
         // instead of null.
-        String[] effectsArray = new String[0];
+        String[] imageNames = new String[0];
         try {
-            effectsArray = getAssets().list("Designs/"+folderName+"/images");
+            imageNames = getAssets().list("Designs/"+folderName+"/images");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         imagePosition = getIntent().getExtras().getInt("imagePosition");
         // Set before the pager adapter is attached, so the fragments see the list when they build
         // their pages.
-        imageList = Arrays.asList(effectsArray);
+        imageList = Arrays.asList(imageNames);
 
         Log.e("effectList===", imageList.toString());
         final NonScrollableViewPager vpMain = findViewById(R.id.vp_main);
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
      * Loads a Google banner into adLayout and shows the layout only after an ad arrives; a failure
      * leaves the layout as it was.
      */
-    public void Banner(RelativeLayout adLayout, Context context) {
+    public void loadGoogleBanner(RelativeLayout adLayout, Context context) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(this.getString(R.string.BANNER_ID));
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
         });
@@ -103,20 +103,20 @@ public class MainActivity extends AppCompatActivity {
      * Tries a Facebook banner first and falls back to the Google banner on error; any exception
      * during setup is ignored and no ad is shown.
      */
-    public void fb_baner(RelativeLayout ad_layout, Context context) {
+    public void loadFacebookBanner(RelativeLayout adLayout, Context context) {
         try {
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, this.getString(R.string.FB_BANNER_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            ad_layout.addView(adView);
+            adLayout.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                     // Fall back to the Google banner when the Facebook banner fails
-                    Banner(ad_layout, context);
+                    loadGoogleBanner(adLayout, context);
                 }
 
                 @Override
                 public void onAdLoaded(com.facebook.ads.Ad ad) {
-                    ad_layout.setVisibility(View.VISIBLE);
+                    adLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
